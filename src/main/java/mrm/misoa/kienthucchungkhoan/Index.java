@@ -1,0 +1,249 @@
+package mrm.misoa.kienthucchungkhoan;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.j_2;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import app.ui.n_2;
+
+import g2.o_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import m3.a_2;
+
+import n2.b1_2;
+import n2.i2_2;
+import n2.t2_2;
+
+import s4.s_2;
+
+import ui.AdsInitListener;
+import ui.CustomAdapter;
+import ui.TemplateStyle;
+
+import w2.c_2;
+
+/**
+ * Home screen with a toolbar that opens About, a list of 22 chapter titles, and an exit dialog on
+ * back.
+ */
+public class Index extends n_2 {
+
+    public AdView adView;
+    public ListView listView;
+    public FrameLayout adContainer;
+    /**
+     * Read only by onBackPressed; while it is null the exit dialog keeps its template view hidden.
+     */
+    public c_2 nativeAd;
+    public static final int ZERO = 0;
+
+    /**
+     * Never calls super, so back does not close this screen by itself; it opens a confirm dialog
+     * and its two buttons decide.
+     */
+    @Override
+    public void onBackPressed() {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        final View dialogView      = getLayoutInflater().inflate(R.layout.dialog_exit_ads, null);
+        final Button butonExit     = (Button) dialogView.findViewById(R.id.butom_exit);
+        final Button butonNo       = (Button) dialogView.findViewById(R.id.butom_no);
+        final TextView exit_title  = (TextView) dialogView.findViewById(R.id.exit_title);
+        final TextView exit_message= (TextView) dialogView.findViewById(R.id.exit_message);
+
+        TemplateView template = dialogView.findViewById(R.id.my_template);
+        // Hidden first so the dialog shows no empty template when no native ad is held.
+        template.setVisibility(View.GONE);
+        if (nativeAd != null) {
+            TemplateStyle styles = new TemplateStyle();
+            template.setStyles(styles);
+            template.setVisibility(View.VISIBLE);
+            template.setNativeAd(nativeAd);
+        }
+
+        exit_title.setText("Thoa\u0301t");
+        exit_message.setText("Ca\u0301m \u01a1n! Ba\u0323n co\u0301 mu\u00f4\u0301n thoa\u0301t kh\u00f4ng?");
+
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+         // Set non-dismiss at touch outside
+        dialog.setCanceledOnTouchOutside(false);
+        // Back still cancels the dialog, since setCancelable stays at its default of true.
+        dialog.show();
+        // finishAffinity closes this activity and every activity below it in the task with the
+        // same affinity, so chapter screens stacked under it close too.
+        butonExit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Ở đây bạn chọn câu lệnh cần thực hiện khi người dùng bấm vào nút 'Có'
+                finishAffinity();
+            }
+        });
+        butonNo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Ở đây bạn chọn câu lệnh cần thực hiện khi người dùng bấm vào nút 'Không'
+                dialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.index);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle("Ki\u00ea\u0301n Th\u01b0\u0301c Ch\u01b0\u0301ng khoa\u0301n C\u01a1 Ba\u0309n");
+        t(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic24_info_white);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Index.this, About.class));
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left );
+            }
+        });
+
+        // Each screen passes its own int to AdsInitListener: 0 here, 1 to 3 in Phan1, Phan10 and
+        // Phan11.
+        MobileAds.a(this, new AdsInitListener(0));
+        ArrayList < String > killerList = new ArrayList < > ();
+        g2.n_2 personalizationState = g2.n_2.DEFAULT;
+        // Arrays.asList gives a fixed-size list; copying it into killerList gives o_2 a list
+        // holding exactly these ids.
+        List<String> testDeviceIds = Arrays.asList(new String[]{"kienthucchungkhoan_ads2022"});
+        killerList.clear();
+        if (testDeviceIds != null) {
+            killerList.addAll(testDeviceIds);
+        }
+        // The first two arguments are -1, the same value the push check below compares a and b
+        // with.
+        o_2 requestConfiguration = new o_2(-1, -1, null, killerList, personalizationState);
+
+        // Store the new request configuration and push it to the bound settings manager
+        i2_2 settingsManager = i2_2.c();
+        // The swap of g and the read of f happen under the lock on e, so other holders of that
+        // lock never see them half done.
+        synchronized (settingsManager.e) {
+            o_2 previousConfiguration = settingsManager.g;
+            settingsManager.g = requestConfiguration;
+            b1_2 manager = settingsManager.f;
+            // The new configuration is always stored in g; it is sent through f only when f is set
+            // and the previous one had a or b other than -1.
+            if (manager != null && (previousConfiguration.a != -1 || previousConfiguration.b != -1)) {
+                try {
+                    // A RemoteException is logged and swallowed, so onCreate goes on with the new
+                    // configuration still stored.
+                    manager.D2(new t2_2(requestConfiguration));
+                } catch (RemoteException e) {
+                    a_2.Q0("Unable to set request configuration parcel.", e);
+                }
+            }
+        }
+        // Lookup your FrameLayout for when you want to load the ADs.
+        adContainer = findViewById(R.id.ads_thikung);
+        // post runs the j_2 task later on the UI thread, not inside onCreate.
+        adContainer.post(new j_2(22, this));
+
+        listView = findViewById(R.id.listView);
+        // Rows appear in this order; each title pairs with the icon at the same index, and both
+        // arrays hold 22 entries.
+        String[] listItems = {
+                "Những Kiến Thức Cơ Bản",
+                "Phát Hành Chứng Khoán",
+                "Chỉ Số NAV (Net Asset value) Là Gì?",
+                "Quỹ Đầu Tư và Cty Quản Lý Quỹ",
+                "Các Công Cụ Phái Sinh",
+                "Tham Gia Giao Dịch Chứng Khoán",
+                "Định Giá Cổ Phiếu",
+                "Phương Pháp Bình Quân Nhân",
+                "Giá Tham Chiếu Của Cổ Phiếu",
+                "Quản Trị Rủi Ro Đầu Tư",
+                "Tìm Hiểu Về Chi Trả Cổ Tức",
+                "Xây Dựng Danh Mục Đầu Tư",
+                "Cẩm Nang Cho Nhà Đầu Tư Mới",
+                "Bí Quyết Lựa Chọn Chứng Khoán",
+                "Phân Tích Chứng Khoán",
+                "Tiếp Cận Thông Tin Đầu Tư",
+                "Những Quy Tắc vàng Trong Đầu Tư",
+                "C\u1ea3nh B\u00e1o B\u1ea5t \u00d4\u0309n L\u1eeba \u0110\u1ea3o Ch\u1ee9ng Kho\u00e1n",
+                "Phân Tích Kỹ Thuật Là Gì?",
+                "Cách Đọc Biểu Đồ Chứng Khoán Đúng Chuẩn",
+                "Thanh Kho\u1ea3n? Ca\u0301ch \u0110\u00e1nh Gi\u00e1 T\u00e0i Ch\u00ednh Doanh Nghi\u1ec7p",
+                "C\u1ed5 Phi\u1ebfu V\u00e0 Tr\u00e1i Phi\u1ebfu La\u0300 Gi\u0300? S\u01b0\u0323 Kha\u0301c Nhau "
+        };
+        listView = (ListView) findViewById(R.id.listView);
+        CustomAdapter customAdapter = new CustomAdapter(this, listItems, new int[]{
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black,
+                R.drawable.ic24_next_arrow_black
+        });
+        listView.setAdapter(customAdapter);
+        listView.setOnItemClickListener(new s_2(this,1));
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ad view is handled before super in onDestroy and onPause and after super in
+        // onResume, with a null check each time.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+}

@@ -1,0 +1,121 @@
+package mrm.misoa.kienthucchungkhoan;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import app.ui.c_2;
+import app.ui.n_2;
+
+import g2.e_2;
+import g2.f_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import n2.d2_2;
+
+import ui.AdsInitListener;
+
+/**
+ * Chapter ten screen: shows R.raw.phanmuoi; back goes to Phan9, next to Phan11.
+ */
+public class Phan10 extends n_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.phan10);
+        // 2 goes to both AdsInitListener and d2_2; each chapter uses its own number.
+        MobileAds.a(this, new AdsInitListener(2));
+
+        final TextView adSpace = (TextView) findViewById(R.id.adSpace);
+        final AdView adView = (AdView) findViewById(R.id.adView);
+        e_2 adRequestBuilder = new e_2();
+
+        adView.b(new f_2(adRequestBuilder));
+
+        adView.setAdListener(new d2_2(this,adView,adSpace,2));
+
+        TextView tv_Phan10      = (TextView) findViewById(R.id.tv_Phan10);
+        InputStream is          = getResources().openRawResource(R.raw.phanmuoi);
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        int n;
+        // If read fails, the catch keeps whatever bytes were gathered so far and the screen still
+        // fills.
+        try {
+            // One byte per call until -1; the file is held whole in bos before display.
+            while ((n = is.read()) != -1) {
+                bos.write(n);
+            }
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // The default charset, UTF-8 on Android, decodes the bytes, so phanmuoi must be UTF-8.
+        String finalText = bos.toString();
+        tv_Phan10.setText(finalText);
+
+        // toptoobal_________________________________________________________________________________
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        //Title
+        toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i");
+
+        t(toolbar);
+
+        //Change Title Color
+        toolbar.setTitleTextColor(Color.WHITE);
+
+        // ..... More About Toolbar _________________________________________________________________________________
+        toolbar.setNavigationIcon(R.drawable.ic24_back_white);
+        // c_2 gets 5 here; the chapters give it 4 to 8 in page order.
+        toolbar.setNavigationOnClickListener(new c_2(5, this));
+
+    }
+
+    // Two method ................................................................................
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu_toolbar_close, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int menuId = item.getItemId();
+        // Close ends only this screen; chapters opened before it stay below it.
+        if (menuId == R.id.close) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // Two method ................................................................................
+
+    public void open_back(View view) {
+        // Back and next both push a new activity, so paging back and forth keeps growing the
+        // stack.
+        Intent toy=new Intent(this, Phan9.class);
+        startActivity(toy);
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right );
+    }
+
+    public void open_next(View view) {
+        Intent toy=new Intent(this, Phan11.class);
+        startActivity(toy);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left );
+    }
+}

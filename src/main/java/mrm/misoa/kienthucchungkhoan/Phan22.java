@@ -1,0 +1,106 @@
+package mrm.misoa.kienthucchungkhoan;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import app.ui.ActionClickListener;
+import ui.BaseActivity;
+
+import g2.e_2;
+import g2.f_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import ads.AdLoadListener;
+
+import init.AdInitListener;
+
+/**
+ * Chapter screen. Back opens Phan21 and next goes to Index rather than another chapter.
+ */
+public class Phan22 extends BaseActivity {
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// This must come before the findViewById calls, which would otherwise return null.
+		setContentView(R.layout.phan22);
+
+		MobileAds.a(this, new AdInitListener(13));
+		TextView mAdSpaceTv = (TextView) findViewById(R.id.adSpace);
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		e_2 requesAdRequestBuilder = new e_2();
+		mAdView.b(new f_2(requesAdRequestBuilder));
+		mAdView.setAdListener(new AdLoadListener(this, mAdView, mAdSpaceTv, 16));
+
+		TextView tv = (TextView) findViewById(R.id.tv_Phan22);
+		InputStream inputreader = getResources().openRawResource(R.raw.phanhaimuoihai);
+		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+		int ctr;
+		try {
+			// Reads byte by byte until read returns -1. An empty file gives empty text.
+			ctr = inputreader.read();
+			while (ctr != -1) {
+				byteArrayOutputStream.write(ctr);
+				ctr = inputreader.read();
+			}
+			inputreader.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		// This also runs after an IOException and shows the bytes read so far, decoded with the
+		// default charset.
+		tv.setText(byteArrayOutputStream.toString());
+
+		final Toolbar mt_toolbar = (Toolbar) findViewById(R.id.toolbar);
+		mt_toolbar.setTitle("Ph\u00e2\u0300n Hai M\u01b0\u01a1i Hai");
+		setupToolbar(mt_toolbar);
+		mt_toolbar.setTitleTextColor(Color.WHITE);
+		mt_toolbar.setNavigationIcon(R.drawable.ic24_back_white);
+		mt_toolbar.setNavigationOnClickListener(new ActionClickListener(19, this));
+
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.menu_toolbar_close, menu);
+		return true;
+	}
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		// Only the close item finishes this screen.
+		if (item.getItemId() == R.id.close) {
+			finish();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	public void open_back(View view) {
+		startActivity(new Intent(Phan22.this, Phan21.class));
+		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+
+	/**
+	 * Public with a View parameter so a layout onClick can call it. This screen is not finished,
+	 * so it stays under Index on the back stack.
+	 */
+	public void open_next(View view) {
+		startActivity(new Intent(Phan22.this, Index.class));
+		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+	}
+
+}
