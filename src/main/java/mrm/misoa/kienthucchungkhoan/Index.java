@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.ui.n_2;
+import ui.BaseActivity;
 
 import g2.o_2;
 
@@ -32,17 +32,17 @@ import n2.t2_2;
 
 import s4.s_2;
 
-import ui.AdsInitListener;
+import adinit.MobileAdsInitListener;
 import ui.CustomAdapter;
 import ui.TemplateStyle;
 
 import w2.c_2;
 
 /**
- * Home screen with a toolbar that opens About, a list of 22 chapter titles, and an exit dialog on
+ * Home screen with a toolbar that opens Thongtin, a list of 22 chapter titles, and an exit dialog on
  * back.
  */
-public class Index extends n_2 {
+public class Index extends BaseActivity {
 
     public AdView adView;
     public ListView listView;
@@ -111,19 +111,19 @@ public class Index extends n_2 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Ki\u00ea\u0301n Th\u01b0\u0301c Ch\u01b0\u0301ng khoa\u0301n C\u01a1 Ba\u0309n");
-        t(toolbar);
+        setupToolbar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic24_info_white);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Index.this, About.class));
+                startActivity(new Intent(Index.this, Thongtin.class));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left );
             }
         });
 
-        // Each screen passes its own int to AdsInitListener: 0 here, 1 to 3 in Phan1, Phan10 and
+        // Each screen passes its own int to MobileAdsInitListener: 0 here, 1 to 3 in Phan1, Phan10 and
         // Phan11.
-        MobileAds.a(this, new AdsInitListener(0));
+        MobileAds.a(this, new MobileAdsInitListener(0));
         ArrayList < String > killerList = new ArrayList < > ();
         g2.n_2 personalizationState = g2.n_2.DEFAULT;
         // Arrays.asList gives a fixed-size list; copying it into killerList gives o_2 a list

@@ -14,38 +14,38 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.ui.c_2;
-import app.ui.n_2;
+import app.ui.ActionClickListener;
+import ui.BaseActivity;
 
-import g2.e_2;
-import g2.f_2;
+import ads.AdRequestBuilder;
+import ads.AdRequestWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n2.d2_2;
+import adlistener.AdStateListener;
 
-import ui.AdsInitListener;
+import adinit.MobileAdsInitListener;
 
 /**
  * Chapter one screen: shows R.raw.phanmot under a toolbar; back goes to Index, next to Phan2.
  */
-public class Phan1 extends n_2 {
+public class Phan1 extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phan1);
-        // Each chapter passes its own int to AdsInitListener and d2_2, 1 here.
-        MobileAds.a(this, new AdsInitListener(1));
+        // Each chapter passes its own int to MobileAdsInitListener and AdStateListener, 1 here.
+        MobileAds.a(this, new MobileAdsInitListener(1));
 
         final TextView adSpace = (TextView) findViewById(R.id.adSpace);
         final AdView adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2();
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new f_2(adRequestBuilder));
+        adView.b(new AdRequestWrapper(adRequestBuilder));
 
-        adView.setAdListener(new d2_2(this,adView,adSpace,1));
+        adView.setAdListener(new AdStateListener(this,adView,adSpace,1));
 
         TextView tv_Phan1       = (TextView) findViewById(R.id.tv_Phan1);
         // Read byte by byte until read returns -1; the whole resource sits in memory before it is
@@ -76,12 +76,12 @@ public class Phan1 extends n_2 {
         //Change Title Color
         toolbar.setTitleTextColor(Color.WHITE);
 
-        t(toolbar);
+        setupToolbar(toolbar);
 
         // ..... More About Toolbar _________________________________________________________________________________
         toolbar.setNavigationIcon(R.drawable.ic24_back_white);
-        // c_2 gets 4 here; the chapters give it 4 to 8 in page order.
-        toolbar.setNavigationOnClickListener(new c_2(4, this));
+        // ActionClickListener gets 4 here; the chapters give it 4 to 8 in page order.
+        toolbar.setNavigationOnClickListener(new ActionClickListener(4, this));
 
     }
 

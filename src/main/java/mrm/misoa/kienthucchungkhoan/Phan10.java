@@ -14,38 +14,38 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.ui.c_2;
-import app.ui.n_2;
+import app.ui.ActionClickListener;
+import ui.BaseActivity;
 
-import g2.e_2;
-import g2.f_2;
+import ads.AdRequestBuilder;
+import ads.AdRequestWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n2.d2_2;
+import adlistener.AdStateListener;
 
-import ui.AdsInitListener;
+import adinit.MobileAdsInitListener;
 
 /**
  * Chapter ten screen: shows R.raw.phanmuoi; back goes to Phan9, next to Phan11.
  */
-public class Phan10 extends n_2 {
+public class Phan10 extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phan10);
-        // 2 goes to both AdsInitListener and d2_2; each chapter uses its own number.
-        MobileAds.a(this, new AdsInitListener(2));
+        // 2 goes to both MobileAdsInitListener and AdStateListener; each chapter uses its own number.
+        MobileAds.a(this, new MobileAdsInitListener(2));
 
         final TextView adSpace = (TextView) findViewById(R.id.adSpace);
         final AdView adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2();
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new f_2(adRequestBuilder));
+        adView.b(new AdRequestWrapper(adRequestBuilder));
 
-        adView.setAdListener(new d2_2(this,adView,adSpace,2));
+        adView.setAdListener(new AdStateListener(this,adView,adSpace,2));
 
         TextView tv_Phan10      = (TextView) findViewById(R.id.tv_Phan10);
         InputStream is          = getResources().openRawResource(R.raw.phanmuoi);
@@ -72,15 +72,15 @@ public class Phan10 extends n_2 {
         //Title
         toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i");
 
-        t(toolbar);
+        setupToolbar(toolbar);
 
         //Change Title Color
         toolbar.setTitleTextColor(Color.WHITE);
 
         // ..... More About Toolbar _________________________________________________________________________________
         toolbar.setNavigationIcon(R.drawable.ic24_back_white);
-        // c_2 gets 5 here; the chapters give it 4 to 8 in page order.
-        toolbar.setNavigationOnClickListener(new c_2(5, this));
+        // ActionClickListener gets 5 here; the chapters give it 4 to 8 in page order.
+        toolbar.setNavigationOnClickListener(new ActionClickListener(5, this));
 
     }
 

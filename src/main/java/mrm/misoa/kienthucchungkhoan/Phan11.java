@@ -14,39 +14,39 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.ui.c_2;
-import app.ui.n_2;
+import app.ui.ActionClickListener;
+import ui.BaseActivity;
 
-import g2.e_2;
-import g2.f_2;
+import ads.AdRequestBuilder;
+import ads.AdRequestWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n2.d2_2;
+import adlistener.AdStateListener;
 
-import ui.AdsInitListener;
+import adinit.MobileAdsInitListener;
 
 /**
  * Chapter eleven screen: shows R.raw.phanmuoimot; back goes to Phan10, next to Phan12.
  */
-public class Phan11 extends n_2 {
+public class Phan11 extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phan11);
 
-        // 3 goes to both AdsInitListener and d2_2; each chapter uses its own number.
-        MobileAds.a(this, new AdsInitListener(3));
+        // 3 goes to both MobileAdsInitListener and AdStateListener; each chapter uses its own number.
+        MobileAds.a(this, new MobileAdsInitListener(3));
 
         final TextView adSpace = (TextView) findViewById(R.id.adSpace);
         final AdView adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2();
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new f_2(adRequestBuilder));
+        adView.b(new AdRequestWrapper(adRequestBuilder));
 
-        adView.setAdListener(new d2_2(this,adView,adSpace,3));
+        adView.setAdListener(new AdStateListener(this,adView,adSpace,3));
 
         TextView tv_Phan11      = (TextView) findViewById(R.id.tv_Phan11);
         InputStream is = getResources().openRawResource(R.raw.phanmuoimot);
@@ -73,15 +73,15 @@ public class Phan11 extends n_2 {
         //Title
         toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i M\u00f4\u0323t");
 
-        t(toolbar);
+        setupToolbar(toolbar);
 
         //Change Title Color
         toolbar.setTitleTextColor(Color.WHITE);
 
         // ..... More About Toolbar _________________________________________________________________________________
         toolbar.setNavigationIcon(R.drawable.ic24_back_white);
-        // c_2 gets 6 here; the chapters give it 4 to 8 in page order.
-        toolbar.setNavigationOnClickListener(new c_2(6, this));
+        // ActionClickListener gets 6 here; the chapters give it 4 to 8 in page order.
+        toolbar.setNavigationOnClickListener(new ActionClickListener(6, this));
 
     }
 

@@ -13,22 +13,22 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ui.c_2;
-import app.ui.n_2;
+import app.ui.ActionClickListener;
+import ui.BaseActivity;
 
-import g2.e_2;
-import g2.f_2;
+import ads.AdRequestBuilder;
+import ads.AdRequestWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n2.d2_2;
+import adlistener.AdStateListener;
 
 /**
  * Chapter twelve screen: shows R.raw.phanmuoihai; back goes to Phan11, next to Phan13.
  */
-public class Phan12 extends n_2 {
+public class Phan12 extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,12 +37,12 @@ public class Phan12 extends n_2 {
         // Unlike Phan1, Phan10 and Phan11, no MobileAds.a call is made before the ad request here.
         final TextView adSpace = (TextView) findViewById(R.id.adSpace);
         final AdView adView = (AdView) findViewById(R.id.adView);
-        e_2 adRequestBuilder = new e_2();
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new f_2(adRequestBuilder));
+        adView.b(new AdRequestWrapper(adRequestBuilder));
 
-        // d2_2 gets 4 here; each chapter uses its own number.
-        adView.setAdListener(new d2_2(this,adView,adSpace,4));
+        // AdStateListener gets 4 here; each chapter uses its own number.
+        adView.setAdListener(new AdStateListener(this,adView,adSpace,4));
 
         TextView tv_Phan12      = (TextView) findViewById(R.id.tv_Phan12);
         InputStream is = getResources().openRawResource(R.raw.phanmuoihai);
@@ -68,15 +68,15 @@ public class Phan12 extends n_2 {
         //Title
         toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i Hai");
 
-        t(toolbar);
+        setupToolbar(toolbar);
 
         //Change Title Color
         toolbar.setTitleTextColor(Color.WHITE);
 
         // ..... More About Toolbar _________________________________________________________________________________
         toolbar.setNavigationIcon(R.drawable.ic24_back_white);
-        // c_2 gets 7 here; the chapters give it 4 to 8 in page order.
-        toolbar.setNavigationOnClickListener(new c_2(7, this));
+        // ActionClickListener gets 7 here; the chapters give it 4 to 8 in page order.
+        toolbar.setNavigationOnClickListener(new ActionClickListener(7, this));
 
     }
 

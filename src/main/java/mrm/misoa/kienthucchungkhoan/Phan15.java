@@ -65,7 +65,7 @@ public class Phan15 extends BaseActivity {
 		tv.setText(text);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i L\u0103m");
-		t(toolbar);
+		setupToolbar(toolbar);
 		toolbar.setTitleTextColor(-1);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);
 		toolbar.setNavigationOnClickListener(new ActionClickListener(10, this));

@@ -60,7 +60,7 @@ public class Phan15b extends BaseActivity {
 		tv.setText(text);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i L\u0103m");
-		t(toolbar);
+		setupToolbar(toolbar);
 		// -1 equals 0xFFFFFFFF as an ARGB colour int, i.e. opaque white.
 		toolbar.setTitleTextColor(-1);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);

@@ -59,7 +59,7 @@ public class Phan17 extends BaseActivity {
 		tv.setText(text);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i ba\u0309y");
-		t(toolbar);
+		setupToolbar(toolbar);
 		// -1 is the ARGB int 0xFFFFFFFF: opaque white.
 		toolbar.setTitleTextColor(-1);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);

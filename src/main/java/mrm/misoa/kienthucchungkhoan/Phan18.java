@@ -60,7 +60,7 @@ public class Phan18 extends BaseActivity {
 		tv.setText(text);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i Ta\u0301m");
-		t(toolbar);
+		setupToolbar(toolbar);
 		// -1 is 0xFFFFFFFF as ARGB, opaque white.
 		toolbar.setTitleTextColor(-1);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);

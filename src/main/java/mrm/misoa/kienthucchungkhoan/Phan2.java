@@ -61,7 +61,7 @@ public class Phan2 extends BaseActivity {
 		tv.setText(text);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n Hai");
-		t(toolbar);
+		setupToolbar(toolbar);
 		// -1 is the ARGB int 0xFFFFFFFF, opaque white.
 		toolbar.setTitleTextColor(-1);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);

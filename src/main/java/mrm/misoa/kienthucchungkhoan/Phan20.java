@@ -61,7 +61,7 @@ public class Phan20 extends BaseActivity {
 		tv.setText(text);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n Hai M\u01b0\u01a1i");
-		t(toolbar);
+		setupToolbar(toolbar);
 		toolbar.setTitleTextColor(-1);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);
 		toolbar.setNavigationOnClickListener(new ActionClickListener(17, this));

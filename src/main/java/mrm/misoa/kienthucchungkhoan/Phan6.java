@@ -16,16 +16,16 @@ import com.google.android.gms.ads.MobileAds;
 import app.ui.ActionClickListener;
 import ui.BaseActivity;
 
-import g2.e_2;
-import g2.f_2;
+import ads.AdRequestBuilder;
+import ads.AdRequestWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ads.AdLoadListener;
+import adlistener.AdStateListener;
 
-import init.AdInitListener;
+import adinit.MobileAdsInitListener;
 
 /**
  * Chapter screen. Back opens Phan5 and next opens Phan7.
@@ -37,12 +37,12 @@ public class Phan6 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// This must come before the findViewById calls, which would otherwise return null.
 		setContentView(R.layout.phan6);
-		MobileAds.a(this, new AdInitListener(17));
+		MobileAds.a(this, new MobileAdsInitListener(17));
 		TextView mAdSpaceTv = (TextView) findViewById(R.id.adSpace);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		e_2 requesAdRequestBuilder = new e_2();
-		mAdView.b(new f_2(requesAdRequestBuilder));
-		mAdView.setAdListener(new AdLoadListener(this, mAdView, mAdSpaceTv, 20));
+		AdRequestBuilder requesAdRequestBuilder = new AdRequestBuilder();
+		mAdView.b(new AdRequestWrapper(requesAdRequestBuilder));
+		mAdView.setAdListener(new AdStateListener(this, mAdView, mAdSpaceTv, 20));
 
 		TextView tv = (TextView) findViewById(R.id.tv_Phan6);
 		InputStream inputreader = getResources().openRawResource(R.raw.phansau);

@@ -1,0 +1,17 @@
+package adinit;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/** Listener that MobileAds calls once ads are initialised; the screens need no more from it. */
+public class MobileAdsInitListener implements OnInitializationCompleteListener {
+    /** The int each screen passes. */
+    public final int source;
+
+    public MobileAdsInitListener(int source) {
+        this.source = source;
+    }
+
+    @Override
+    public void onInitializationComplete() {
+    }
+}
