@@ -4,11 +4,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /** Listener that MobileAds calls once ads are initialised; the screens need no more from it. */
 public class MobileAdsInitListener implements OnInitializationCompleteListener {
-    /** The int each screen passes. */
-    public final int source;
-
+    /** The int each screen passes is not needed once initialisation is done. */
     public MobileAdsInitListener(int source) {
-        this.source = source;
     }
 
     @Override

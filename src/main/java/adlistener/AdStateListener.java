@@ -12,17 +12,13 @@ import com.google.android.gms.ads.AdView;
  * failed load hides the banner and leaves adSpace showing.
  */
 public class AdStateListener extends AdListener {
-    public final Activity activity;
     public final AdView adView;
     public final TextView adSpace;
-    /** The int each screen passes. */
-    public final int source;
 
+    /** The activity and the int each screen passes are not needed to show or hide the banner. */
     public AdStateListener(Activity activity, AdView adView, TextView adSpace, int source) {
-        this.activity = activity;
         this.adView = adView;
         this.adSpace = adSpace;
-        this.source = source;
     }
 
     @Override
