@@ -75,7 +75,7 @@ public class Phan12 extends BaseActivity {
 
         // ..... More About Toolbar _________________________________________________________________________________
         toolbar.setNavigationIcon(R.drawable.ic24_back_white);
-        // ActionClickListener gets 7 here; the chapters give it 4 to 8 in page order.
+        // ActionClickListener gets 7 here; each chapter gives it its own case, 4 to 26.
         toolbar.setNavigationOnClickListener(new ActionClickListener(7, this));
 
     }
