@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import androidx.activity.BannerLoadTask;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -30,7 +30,7 @@ import n2.b1_2;
 import n2.i2_2;
 import n2.t2_2;
 
-import s4.s_2;
+import s4.ListItemClickListener;
 
 import adinit.MobileAdsInitListener;
 import ui.CustomAdapter;
@@ -124,18 +124,18 @@ public class Index extends BaseActivity {
         // Each screen passes its own int to MobileAdsInitListener: 0 here, 1 to 3 in Phan1, Phan10 and
         // Phan11.
         MobileAds.a(this, new MobileAdsInitListener(0));
-        ArrayList < String > killerList = new ArrayList < > ();
+        ArrayList < String > testDeviceIdList = new ArrayList < > ();
         g2.n_2 personalizationState = g2.n_2.DEFAULT;
-        // Arrays.asList gives a fixed-size list; copying it into killerList gives o_2 a list
+        // Arrays.asList gives a fixed-size list; copying it into testDeviceIdList gives o_2 a list
         // holding exactly these ids.
         List<String> testDeviceIds = Arrays.asList(new String[]{"kienthucchungkhoan_ads2022"});
-        killerList.clear();
+        testDeviceIdList.clear();
         if (testDeviceIds != null) {
-            killerList.addAll(testDeviceIds);
+            testDeviceIdList.addAll(testDeviceIds);
         }
         // The first two arguments are -1, the same value the push check below compares a and b
         // with.
-        o_2 requestConfiguration = new o_2(-1, -1, null, killerList, personalizationState);
+        o_2 requestConfiguration = new o_2(-1, -1, null, testDeviceIdList, personalizationState);
 
         // Store the new request configuration and push it to the bound settings manager
         i2_2 settingsManager = i2_2.c();
@@ -159,8 +159,8 @@ public class Index extends BaseActivity {
         }
         // Lookup your FrameLayout for when you want to load the ADs.
         adContainer = findViewById(R.id.ads_thikung);
-        // post runs the j_2 task later on the UI thread, not inside onCreate.
-        adContainer.post(new j_2(22, this));
+        // post runs BannerLoadTask later on the UI thread, not inside onCreate.
+        adContainer.post(new BannerLoadTask(22, this));
 
         listView = findViewById(R.id.listView);
         // Rows appear in this order; each title pairs with the icon at the same index, and both
@@ -215,7 +215,7 @@ public class Index extends BaseActivity {
                 R.drawable.ic24_next_arrow_black
         });
         listView.setAdapter(customAdapter);
-        listView.setOnItemClickListener(new s_2(this,1));
+        listView.setOnItemClickListener(new ListItemClickListener(this,1));
 
 
     }

@@ -8,11 +8,11 @@ import ads.AdRequestWrapper;
 import mrm.misoa.kienthucchungkhoan.Index;
 
 /** Runnable that dispatches on {@code mode}; mode 22 puts Index's banner in its container. */
-public final class j_2 implements Runnable {
+public final class BannerLoadTask implements Runnable {
     public final int mode;
     public final Object object;
 
-    public j_2(int mode, Object object) {
+    public BannerLoadTask(int mode, Object object) {
         this.mode = mode;
         this.object = object;
     }

@@ -30,7 +30,7 @@ import mrm.misoa.kienthucchungkhoan.Phan9;
 import mrm.misoa.kienthucchungkhoan.R;
 
 /** Item click listener that dispatches on {@code mode}; mode 1 is Index's chapter list. */
-public final class s_2 implements AdapterView.OnItemClickListener {
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
     /** Row i of Index's list opens chapter i + 1. */
     private static final Class<?>[] CHAPTERS = {
             Phan1.class, Phan2.class, Phan3.class, Phan4.class, Phan5.class, Phan6.class,
@@ -42,7 +42,7 @@ public final class s_2 implements AdapterView.OnItemClickListener {
     public final Object object;
     public final int mode;
 
-    public s_2(Object object, int mode) {
+    public ListItemClickListener(Object object, int mode) {
         this.object = object;
         this.mode = mode;
     }
