@@ -26,7 +26,7 @@ public final class BannerLoadTask implements Runnable {
                 index.adContainer.removeAllViews();
                 index.adContainer.addView(adView);
                 index.adView = adView;
-                adView.b(new AdRequestWrapper(new AdRequestBuilder()));
+                adView.loadAd(new AdRequestWrapper(new AdRequestBuilder()));
                 break;
         }
     }

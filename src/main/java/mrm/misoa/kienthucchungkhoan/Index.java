@@ -15,28 +15,24 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.MobileAdsSettings;
+import com.google.android.gms.ads.internal.RequestConfigurationParcel;
+import com.google.android.gms.ads.internal.SettingsManager;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import ui.BaseActivity;
-
-import g2.o_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import m3.a_2;
-
-import n2.b1_2;
-import n2.i2_2;
-import n2.t2_2;
 
 import s4.ListItemClickListener;
 
 import adinit.MobileAdsInitListener;
 import ui.CustomAdapter;
 import ui.TemplateStyle;
-
-import w2.c_2;
 
 /**
  * Home screen with a toolbar that opens Thongtin, a list of 22 chapter titles, and an exit dialog on
@@ -50,7 +46,7 @@ public class Index extends BaseActivity {
     /**
      * Read only by onBackPressed; while it is null the exit dialog keeps its template view hidden.
      */
-    public c_2 nativeAd;
+    public NativeAd nativeAd;
     public static final int ZERO = 0;
 
     /**
@@ -123,37 +119,40 @@ public class Index extends BaseActivity {
 
         // Each screen passes its own int to MobileAdsInitListener: 0 here, 1 to 3 in Phan1, Phan10 and
         // Phan11.
-        MobileAds.a(this, new MobileAdsInitListener(0));
+        MobileAds.initialize(this, new MobileAdsInitListener(0));
         ArrayList < String > testDeviceIdList = new ArrayList < > ();
-        g2.n_2 personalizationState = g2.n_2.DEFAULT;
-        // Arrays.asList gives a fixed-size list; copying it into testDeviceIdList gives o_2 a list
+        RequestConfiguration.PublisherPrivacyPersonalizationState personalizationState =
+                RequestConfiguration.PublisherPrivacyPersonalizationState.DEFAULT;
+        // Arrays.asList gives a fixed-size list; copying it into testDeviceIdList gives the configuration a list
         // holding exactly these ids.
         List<String> testDeviceIds = Arrays.asList(new String[]{"kienthucchungkhoan_ads2022"});
         testDeviceIdList.clear();
         if (testDeviceIds != null) {
             testDeviceIdList.addAll(testDeviceIds);
         }
-        // The first two arguments are -1, the same value the push check below compares a and b
+        // The first two arguments are -1, the same value the push check below compares both tags
         // with.
-        o_2 requestConfiguration = new o_2(-1, -1, null, testDeviceIdList, personalizationState);
+        RequestConfiguration requestConfiguration =
+                new RequestConfiguration(-1, -1, null, testDeviceIdList, personalizationState);
 
         // Store the new request configuration and push it to the bound settings manager
-        i2_2 settingsManager = i2_2.c();
-        // The swap of g and the read of f happen under the lock on e, so other holders of that
-        // lock never see them half done.
-        synchronized (settingsManager.e) {
-            o_2 previousConfiguration = settingsManager.g;
-            settingsManager.g = requestConfiguration;
-            b1_2 manager = settingsManager.f;
-            // The new configuration is always stored in g; it is sent through f only when f is set
-            // and the previous one had a or b other than -1.
-            if (manager != null && (previousConfiguration.a != -1 || previousConfiguration.b != -1)) {
+        MobileAdsSettings settings = MobileAdsSettings.getInstance();
+        // The swap of the configuration and the read of the manager happen under the settings'
+        // lock, so other holders of that lock never see them half done.
+        synchronized (settings.lock) {
+            RequestConfiguration previousConfiguration = settings.requestConfiguration;
+            settings.requestConfiguration = requestConfiguration;
+            SettingsManager manager = settings.manager;
+            // The new configuration is always stored; it is sent to the manager only when one is
+            // bound and the previous configuration had either tag other than -1.
+            if (manager != null && (previousConfiguration.tagForChildDirectedTreatment != -1
+                    || previousConfiguration.tagForUnderAgeOfConsent != -1)) {
                 try {
                     // A RemoteException is logged and swallowed, so onCreate goes on with the new
                     // configuration still stored.
-                    manager.D2(new t2_2(requestConfiguration));
+                    manager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                 } catch (RemoteException e) {
-                    a_2.Q0("Unable to set request configuration parcel.", e);
+                    AdsLog.error("Unable to set request configuration parcel.", e);
                 }
             }
         }
@@ -225,7 +224,7 @@ public class Index extends BaseActivity {
         // The ad view is handled before super in onDestroy and onPause and after super in
         // onResume, with a null check each time.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -233,7 +232,7 @@ public class Index extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -242,7 +241,7 @@ public class Index extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -37,13 +37,13 @@ public class Phan1 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phan1);
         // Each chapter passes its own int to MobileAdsInitListener and AdStateListener, 1 here.
-        MobileAds.a(this, new MobileAdsInitListener(1));
+        MobileAds.initialize(this, new MobileAdsInitListener(1));
 
         final TextView adSpace = (TextView) findViewById(R.id.adSpace);
         final AdView adView = (AdView) findViewById(R.id.adView);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new AdRequestWrapper(adRequestBuilder));
+        adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 
         adView.setAdListener(new AdStateListener(this,adView,adSpace,1));
 

@@ -37,13 +37,13 @@ public class Phan10 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phan10);
         // 2 goes to both MobileAdsInitListener and AdStateListener; each chapter uses its own number.
-        MobileAds.a(this, new MobileAdsInitListener(2));
+        MobileAds.initialize(this, new MobileAdsInitListener(2));
 
         final TextView adSpace = (TextView) findViewById(R.id.adSpace);
         final AdView adView = (AdView) findViewById(R.id.adView);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new AdRequestWrapper(adRequestBuilder));
+        adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 
         adView.setAdListener(new AdStateListener(this,adView,adSpace,2));
 

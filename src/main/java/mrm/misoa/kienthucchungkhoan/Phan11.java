@@ -38,13 +38,13 @@ public class Phan11 extends BaseActivity {
         setContentView(R.layout.phan11);
 
         // 3 goes to both MobileAdsInitListener and AdStateListener; each chapter uses its own number.
-        MobileAds.a(this, new MobileAdsInitListener(3));
+        MobileAds.initialize(this, new MobileAdsInitListener(3));
 
         final TextView adSpace = (TextView) findViewById(R.id.adSpace);
         final AdView adView = (AdView) findViewById(R.id.adView);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new AdRequestWrapper(adRequestBuilder));
+        adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 
         adView.setAdListener(new AdStateListener(this,adView,adSpace,3));
 

@@ -39,7 +39,7 @@ public class Phan12 extends BaseActivity {
         final AdView adView = (AdView) findViewById(R.id.adView);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new AdRequestWrapper(adRequestBuilder));
+        adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 
         // AdStateListener gets 4 here; each chapter uses its own number.
         adView.setAdListener(new AdStateListener(this,adView,adSpace,4));

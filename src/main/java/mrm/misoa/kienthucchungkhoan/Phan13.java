@@ -39,7 +39,7 @@ public class Phan13 extends BaseActivity {
         final AdView adView = (AdView) findViewById(R.id.adView);
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
 
-        adView.b(new AdRequestWrapper(adRequestBuilder));
+        adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 
         // AdStateListener gets 5 here; each chapter uses its own number.
         adView.setAdListener(new AdStateListener(this,adView,adSpace,5));

@@ -36,7 +36,7 @@ public class Phan14 extends BaseActivity {
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 6));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan14);
 		InputStream inputStream = getResources().openRawResource(R.raw.phanmuoibon);

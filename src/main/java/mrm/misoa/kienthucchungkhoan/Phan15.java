@@ -37,11 +37,11 @@ public class Phan15 extends BaseActivity {
 		// Has to come before every findViewById call below, which would return null against an
 		// empty content view.
 		setContentView(R.layout.phan15);
-		MobileAds.a(this, new MobileAdsInitListener(4));
+		MobileAds.initialize(this, new MobileAdsInitListener(4));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 7));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan15);
 		InputStream inputStream = getResources().openRawResource(R.raw.phanmuoilam);

@@ -35,11 +35,11 @@ public class Phan15b extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Inflating first is required; the lookups below search this layout.
 		setContentView(R.layout.phan15b);
-		MobileAds.a(this, new MobileAdsInitListener(5));
+		MobileAds.initialize(this, new MobileAdsInitListener(5));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 8));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan15b);
 		InputStream inputStream = getResources().openRawResource(R.raw.phanmuoilamb);

@@ -34,11 +34,11 @@ public class Phan16 extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.phan16);
-		MobileAds.a(this, new MobileAdsInitListener(6));
+		MobileAds.initialize(this, new MobileAdsInitListener(6));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 9));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan16);
 		// The raw resource is read whole into memory before display.

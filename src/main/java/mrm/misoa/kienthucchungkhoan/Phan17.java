@@ -35,11 +35,11 @@ public class Phan17 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Must precede the findViewById calls, which search this layout.
 		setContentView(R.layout.phan17);
-		MobileAds.a(this, new MobileAdsInitListener(7));
+		MobileAds.initialize(this, new MobileAdsInitListener(7));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 10));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan17);
 		InputStream inputStream = getResources().openRawResource(R.raw.phanmuoibay);

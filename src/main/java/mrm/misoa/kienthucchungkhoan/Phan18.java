@@ -34,11 +34,11 @@ public class Phan18 extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.phan18);
-		MobileAds.a(this, new MobileAdsInitListener(8));
+		MobileAds.initialize(this, new MobileAdsInitListener(8));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 11));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan18);
 		InputStream inputStream = getResources().openRawResource(R.raw.phanmuoitam);

@@ -35,11 +35,11 @@ public class Phan19 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// Layout must be set before the lookups below or they return null.
 		setContentView(R.layout.phan19);
-		MobileAds.a(this, new MobileAdsInitListener(9));
+		MobileAds.initialize(this, new MobileAdsInitListener(9));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 12));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan19);
 		InputStream inputStream = getResources().openRawResource(R.raw.phanmuoichin);

@@ -34,11 +34,11 @@ public class Phan2 extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.phan2);
-		MobileAds.a(this, new MobileAdsInitListener(10));
+		MobileAds.initialize(this, new MobileAdsInitListener(10));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 13));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan2);
 		// The whole raw resource is buffered in memory before being shown.

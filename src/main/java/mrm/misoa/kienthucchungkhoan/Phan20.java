@@ -34,11 +34,11 @@ public class Phan20 extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.phan20);
-		MobileAds.a(this, new MobileAdsInitListener(11));
+		MobileAds.initialize(this, new MobileAdsInitListener(11));
 		final TextView adSpace = (TextView) findViewById(R.id.adSpace);
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-		adView.b(new AdRequestWrapper(adRequestBuilder));
+		adView.loadAd(new AdRequestWrapper(adRequestBuilder));
 		adView.setAdListener(new AdStateListener(this, adView, adSpace, 14));
 		TextView tv = (TextView) findViewById(R.id.tv_Phan20);
 		InputStream inputStream = getResources().openRawResource(R.raw.phanhaimuoi);

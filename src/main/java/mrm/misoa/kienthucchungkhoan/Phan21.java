@@ -38,11 +38,11 @@ public class Phan21 extends BaseActivity {
 		// This must come before the findViewById calls, which would otherwise return null.
 		setContentView(R.layout.phan21);
 
-		MobileAds.a(this, new MobileAdsInitListener(12));
+		MobileAds.initialize(this, new MobileAdsInitListener(12));
 		TextView mAdSpaceTv = (TextView) findViewById(R.id.adSpace);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder requesAdRequestBuilder = new AdRequestBuilder();
-		mAdView.b(new AdRequestWrapper(requesAdRequestBuilder));
+		mAdView.loadAd(new AdRequestWrapper(requesAdRequestBuilder));
 		mAdView.setAdListener(new AdStateListener(this, mAdView, mAdSpaceTv, 15));
 
 		TextView tv = (TextView) findViewById(R.id.tv_Phan21);

@@ -38,11 +38,11 @@ public class Phan4 extends BaseActivity {
 		// This must come before the findViewById calls, which would otherwise return null.
 		setContentView(R.layout.phan4);
 
-		MobileAds.a(this, new MobileAdsInitListener(15));
+		MobileAds.initialize(this, new MobileAdsInitListener(15));
 		TextView mAdSpaceTv = (TextView) findViewById(R.id.adSpace);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder requesAdRequestBuilder = new AdRequestBuilder();
-		mAdView.b(new AdRequestWrapper(requesAdRequestBuilder));
+		mAdView.loadAd(new AdRequestWrapper(requesAdRequestBuilder));
 		mAdView.setAdListener(new AdStateListener(this, mAdView, mAdSpaceTv, 18));
 
 		TextView tv = (TextView) findViewById(R.id.tv_Phan4);

@@ -37,11 +37,11 @@ public class Phan5 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// This must come before the findViewById calls, which would otherwise return null.
 		setContentView(R.layout.phan5);
-		MobileAds.a(this, new MobileAdsInitListener(16));
+		MobileAds.initialize(this, new MobileAdsInitListener(16));
 		TextView mAdSpaceTv = (TextView) findViewById(R.id.adSpace);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder requesAdRequestBuilder = new AdRequestBuilder();
-		mAdView.b(new AdRequestWrapper(requesAdRequestBuilder));
+		mAdView.loadAd(new AdRequestWrapper(requesAdRequestBuilder));
 		mAdView.setAdListener(new AdStateListener(this, mAdView, mAdSpaceTv, 19));
 
 		TextView tv = (TextView) findViewById(R.id.tv_Phan5);

@@ -37,11 +37,11 @@ public class Phan8 extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// This must come before the findViewById calls, which would otherwise return null.
 		setContentView(R.layout.phan8);
-		MobileAds.a(this, new MobileAdsInitListener(19));
+		MobileAds.initialize(this, new MobileAdsInitListener(19));
 		TextView mAdSpaceTv = (TextView) findViewById(R.id.adSpace);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequestBuilder requesAdRequestBuilder = new AdRequestBuilder();
-		mAdView.b(new AdRequestWrapper(requesAdRequestBuilder));
+		mAdView.loadAd(new AdRequestWrapper(requesAdRequestBuilder));
 		mAdView.setAdListener(new AdStateListener(this, mAdView, mAdSpaceTv, 22));
 
 		TextView tv = (TextView) findViewById(R.id.tv_Phan8);

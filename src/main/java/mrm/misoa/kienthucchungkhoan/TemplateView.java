@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ui.TemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import w2.c_2;
+import ui.TemplateStyle;
 
 /** Frame in the exit dialog that shows a native ad in the given style. */
 public class TemplateView extends FrameLayout {
     private TemplateStyle styles;
-    private c_2 nativeAd;
+    private NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +21,7 @@ public class TemplateView extends FrameLayout {
         this.styles = styles;
     }
 
-    public void setNativeAd(c_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -18,6 +18,9 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.internal.MobileAdsSettings;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -25,10 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import ads.AdRequestWrapper;
-
-import g2.o_2;
-
-import n2.i2_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +42,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowViewGroup;
 
-import w2.c_2;
-
 /** Jobs 1, 2, 7, 8 and 9: Index as its launcher intent starts it, the info screen, the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IndexTest.ShadowAdView.class, instrumentedPackages = "com.google.android.gms.ads")
@@ -56,22 +53,22 @@ public class IndexTest {
         final List<String> calls = new ArrayList<>();
 
         @Implementation
-        protected void b(AdRequestWrapper request) {
+        protected void loadAd(AdRequestWrapper request) {
             calls.add("load");
         }
 
         @Implementation
-        protected void a() {
+        protected void destroy() {
             calls.add("destroy");
         }
 
         @Implementation
-        protected void c() {
+        protected void pause() {
             calls.add("pause");
         }
 
         @Implementation
-        protected void d() {
+        protected void resume() {
             calls.add("resume");
         }
     }
@@ -120,10 +117,10 @@ public class IndexTest {
         assertSame(index.adView, container.getChildAt(0));
         assertEquals(Arrays.asList("load"), calls(index.adView));
 
-        o_2 configuration = i2_2.c().g;
-        assertEquals(Arrays.asList("kienthucchungkhoan_ads2022"), configuration.d);
-        assertEquals(-1, configuration.a);
-        assertEquals(-1, configuration.b);
+        RequestConfiguration configuration = MobileAdsSettings.getInstance().requestConfiguration;
+        assertEquals(Arrays.asList("kienthucchungkhoan_ads2022"), configuration.testDeviceIds);
+        assertEquals(-1, configuration.tagForChildDirectedTreatment);
+        assertEquals(-1, configuration.tagForUnderAgeOfConsent);
     }
 
     @Test
@@ -177,7 +174,7 @@ public class IndexTest {
     public void exitDialogTemplateShowsOnlyAHeldNativeAd() {
         Index index = start();
         assertEquals(View.GONE, pressBack(index).findViewById(R.id.my_template).getVisibility());
-        index.nativeAd = new c_2();
+        index.nativeAd = new NativeAd();
         assertEquals(View.VISIBLE, pressBack(index).findViewById(R.id.my_template).getVisibility());
     }
 

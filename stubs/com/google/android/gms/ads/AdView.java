@@ -26,7 +26,7 @@ public class AdView extends FrameLayout {
      * Loads a banner for the request. As on a device, the listener hears of the result later, on
      * the main thread; no ad is served here, so the load fails.
      */
-    public void b(AdRequestWrapper request) {
+    public void loadAd(AdRequestWrapper request) {
         post(new Runnable() {
             @Override
             public void run() {
@@ -38,15 +38,15 @@ public class AdView extends FrameLayout {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         listener = null;
     }
 
     /** Pauses the banner. */
-    public void c() {
+    public void pause() {
     }
 
     /** Resumes the banner. */
-    public void d() {
+    public void resume() {
     }
 }

@@ -10,7 +10,7 @@ public final class MobileAds {
     }
 
     /** Initialises the ads SDK and tells the listener it is done. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete();
     }
 }
