@@ -3,10 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import control.ActivityController;
 
@@ -58,9 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                Button firstButton = ((ButtonPanel)object).firstButton;
-                Button secondButton = ((ButtonPanel)object).secondButton;
-                Button thirdButton = ((ButtonPanel)object).thirdButton;
                 ((ButtonPanel)object).handler.obtainMessage(1, ((ButtonPanel)object).messageObject).sendToTarget();
                 break;
             case 1:
@@ -83,13 +81,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ActivityController)object).activity.finish();
                 break;
             case 3:
-                // Only values 2 and 1 are acted on, as L(1) and L(2) respectively. Any other value
-                // of g0 makes the click do nothing.
-                int selector = ((com.google.android.material.datepicker.k_2)object).g0;
+                // Only selectors 2 and 1 are acted on, as setSelector(1) and setSelector(2)
+                // respectively. Any other selector makes the click do nothing.
+                int selector = ((MaterialCalendar)object).calendarSelector;
                 if (selector == 2) {
-                    ((com.google.android.material.datepicker.k_2)object).L(1);
+                    ((MaterialCalendar)object).setSelector(1);
                 } else if (selector == 1) {
-                    ((com.google.android.material.datepicker.k_2)object).L(2);
+                    ((MaterialCalendar)object).setSelector(2);
                 }
                 break;
             case 4:

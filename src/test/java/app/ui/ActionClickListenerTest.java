@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import control.ActivityController;
 
@@ -72,16 +72,16 @@ public class ActionClickListenerTest {
 
     @Test
     public void case3FlipsTheSelectorBetweenOneAndTwo() {
-        k_2 picker = new k_2();
-        View.OnClickListener listener = new ActionClickListener(3, picker);
-        picker.g0 = 1;
+        MaterialCalendar calendar = new MaterialCalendar();
+        View.OnClickListener listener = new ActionClickListener(3, calendar);
+        calendar.calendarSelector = 1;
         listener.onClick(null);
-        assertEquals(2, picker.g0);
+        assertEquals(2, calendar.calendarSelector);
         listener.onClick(null);
-        assertEquals(1, picker.g0);
-        picker.g0 = 0;
+        assertEquals(1, calendar.calendarSelector);
+        calendar.calendarSelector = 0;
         listener.onClick(null);
-        assertEquals(0, picker.g0);
+        assertEquals(0, calendar.calendarSelector);
     }
 
     @Test
