@@ -1,6 +1,7 @@
 package mrm.misoa.kienthucchungkhoan;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -61,7 +62,7 @@ public class Phan16 extends BaseActivity {
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n M\u01b0\u01a1\u0300i Sa\u0301u");
 		setupToolbar(toolbar);
-		toolbar.setTitleTextColor(-1);
+		toolbar.setTitleTextColor(Color.WHITE);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);
 		toolbar.setNavigationOnClickListener(new ActionClickListener(12, this));
 	}

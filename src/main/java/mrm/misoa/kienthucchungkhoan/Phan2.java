@@ -1,6 +1,7 @@
 package mrm.misoa.kienthucchungkhoan;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -62,8 +63,7 @@ public class Phan2 extends BaseActivity {
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("Ph\u00e2\u0300n Hai");
 		setupToolbar(toolbar);
-		// -1 is the ARGB int 0xFFFFFFFF, opaque white.
-		toolbar.setTitleTextColor(-1);
+		toolbar.setTitleTextColor(Color.WHITE);
 		toolbar.setNavigationIcon(R.drawable.ic24_back_white);
 		toolbar.setNavigationOnClickListener(new ActionClickListener(16, this));
 	}
