@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: ActionClickListener's cases 0 to 3 and DeferredViewAction. */
+/** ActionClickListener's cases 0 to 3 and DeferredViewAction. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionClickListenerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

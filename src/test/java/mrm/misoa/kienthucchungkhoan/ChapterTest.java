@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 3 to 6: the 23 chapter screens. */
+/** The 23 chapter screens: text, title, banner, back arrow, close item and paging. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterTest {
     /** The paging chain, with each screen's raw text and toolbar title. */

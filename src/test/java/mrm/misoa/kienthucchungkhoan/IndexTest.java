@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowViewGroup;
 
-/** Jobs 1, 2, 7, 8 and 9: Index as its launcher intent starts it, the info screen, the exit dialog. */
+/** Index as its launcher intent starts it, its list, banner, info screen and exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IndexTest.ShadowAdView.class, instrumentedPackages = "com.google.android.gms.ads")
 public class IndexTest {
