@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.activity.BannerLoadTask;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
@@ -28,10 +27,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s4.ListItemClickListener;
-
 import adinit.MobileAdsInitListener;
+import ui.BannerLoadTask;
 import ui.CustomAdapter;
+import ui.ListItemClickListener;
 import ui.TemplateStyle;
 
 /**

@@ -1,4 +1,4 @@
-package s4;
+package ui;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package ui;
 
 import com.google.android.gms.ads.AdView;
 
