@@ -122,8 +122,8 @@ public class Index extends BaseActivity {
         ArrayList < String > testDeviceIdList = new ArrayList < > ();
         RequestConfiguration.PublisherPrivacyPersonalizationState personalizationState =
                 RequestConfiguration.PublisherPrivacyPersonalizationState.DEFAULT;
-        // Arrays.asList gives a fixed-size list; copying it into testDeviceIdList gives the configuration a list
-        // holding exactly these ids.
+        // Arrays.asList gives a fixed-size list; copying it into testDeviceIdList gives the
+        // configuration a list holding exactly these ids.
         List<String> testDeviceIds = Arrays.asList(new String[]{"kienthucchungkhoan_ads2022"});
         testDeviceIdList.clear();
         if (testDeviceIds != null) {
